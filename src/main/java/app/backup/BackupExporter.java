@@ -137,7 +137,7 @@ public class BackupExporter extends BackgroundTask
             builder.setTitle(R.string.hc);
             builder.params.message = activity.getString(R.string.ha, file.getAbsolutePath());
             builder.setPositiveButton(R.string.hb, new ExportFileClickListener(this, file));
-            builder.setNegativeButton(R.string.fk, NegativeClickListener.INSTANCE);
+            builder.setNegativeButton(R.string.fk, DismissClickListener.INSTANCE);
             builder.params.cancelable = false;
             builder.show();
         }

@@ -1,0 +1,6 @@
+package app.backup;
+
+public interface DbTransaction<T>
+{
+    T run();
+}

@@ -1,0 +1,6 @@
+package app.backup;
+
+public interface ResetListener
+{
+    void onReset();
+}

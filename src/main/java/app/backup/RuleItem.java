@@ -1,0 +1,7 @@
+package app.backup;
+
+public class RuleItem
+{
+    public String key;
+    public String value;
+}

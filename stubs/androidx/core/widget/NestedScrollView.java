@@ -1,0 +1,14 @@
+// Stand-in: served only as an AAR (README).
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NestedScrollView extends FrameLayout
+{
+    public NestedScrollView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+    }
+}

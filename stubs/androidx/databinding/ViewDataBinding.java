@@ -1,0 +1,48 @@
+// Stand-in for databinding's runtime, which no reachable registry serves: only the members the app calls.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public abstract class ViewDataBinding
+{
+    private final View root;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount)
+    {
+        this.root = root;
+    }
+
+    public View getRoot()
+    {
+        return root;
+    }
+
+    /** The root at 0, each view whose id viewsWithIds maps at that index. */
+    public static Object[] ᵔ(Object bindingComponent, View root, int count, SparseIntArray viewsWithIds)
+    {
+        Object[] bindings = new Object[count];
+        bindings[0] = root;
+        for (int i = 0; i < viewsWithIds.size(); i++)
+        {
+            bindings[viewsWithIds.valueAt(i)] = root.findViewById(viewsWithIds.keyAt(i));
+        }
+        return bindings;
+    }
+
+    public void ﹶ()
+    {
+        if (ᐧ())
+        {
+            י();
+        }
+    }
+
+    public abstract void י();
+
+    public abstract boolean ᐧ();
+
+    public abstract boolean setVariable(int variableId, Object variable);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+}
