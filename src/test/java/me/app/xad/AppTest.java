@@ -52,7 +52,7 @@ public class AppTest
     public void exportsSettingsAndData() throws Exception
     {
         PreferenceManager.getDefaultSharedPreferences(ma).edit().putBoolean("", true).commit();
-        DbManager.instance.database.execSQL("INSERT INTO list VALUES (?, 1), (?, 1), (?, 0)", new Object[]{"a", "a", "b"});
+        DbManager.instance.database.execSQL("INSERT INTO list VALUES (?, 1), (?, 0)", new Object[]{"a", "b"});
         RuleStore.add(new RuleEntry(1111, "p", "v", true));
         RuleStore.add(new RuleEntry(1111, "q", "w", false));
         RuleStore.add(new RuleEntry(19, "d", "e", true));
