@@ -18,7 +18,6 @@ public abstract class ViewDataBinding
         return root;
     }
 
-    /** The root at 0, each view whose id viewsWithIds maps at that index. */
     public static Object[] ᵔ(Object bindingComponent, View root, int count, SparseIntArray viewsWithIds)
     {
         Object[] bindings = new Object[count];

@@ -1,4 +1,4 @@
-// Stand-in: served only as an AAR (README).
+// Stand-in: served only as an AAR.
 package androidx.core.widget;
 
 import android.content.Context;

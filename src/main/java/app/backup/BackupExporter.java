@@ -111,9 +111,8 @@ public class BackupExporter extends BackgroundTask
         {
             pf.mkdirs();
         }
-        try
+        try (Writer writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)))
         {
-            Writer writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8));
             writer.write(json);
             writer.close();
             MessageUtils.showMessage(activity, activity.getString(R.string.l9, file.toString()));

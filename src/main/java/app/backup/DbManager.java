@@ -46,7 +46,7 @@ public class DbManager
     }
     public Cursor queryOrdered(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy)
     {
-        return database.query(false, table, columns, selection, selectionArgs, null, null, orderBy, null);
+        return database.query(false, table, columns, selection, selectionArgs, groupBy, having, orderBy, null);
     }
 
     public Cursor queryDistinct(boolean distinct, String table, String[] columns, String selection, String[] selectionArgs)

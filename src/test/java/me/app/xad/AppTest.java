@@ -84,6 +84,8 @@ public class AppTest
             throw new IllegalStateException();
         }));
         assertTrue(RuleStore.getByType(19).isEmpty());
+        DbManager.instance.database.execSQL("INSERT INTO list (key) VALUES ('a'), ('a'), ('b')");
+        assertEquals(1, DbManager.instance.queryOrdered("list", null, null, null, "key", "count(*) > 1", null).getCount());
         DbManager.instance = null;
         assertThrows(IllegalStateException.class, DbManager::getInstance);
     }
