@@ -3,6 +3,8 @@ package app.backup;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import com.google.gson.GsonBuilder;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,9 +100,9 @@ public class BackupExporter extends BackgroundTask
             data.dirs = plugins;
         }
 
-        JsonBuilder gson = new JsonBuilder();
-        gson.setup();
-        String json = gson.create().toJson(data);
+        GsonBuilder builder = new GsonBuilder();
+        builder.setPrettyPrinting();
+        String json = builder.create().toJson(data);
         String fileName = activity.getString(R.string.cq) + StringDecoder.decode("") + new SimpleDateFormat(StringDecoder.decode(""), Locale.US)
                 .format(new Date()) + StringDecoder.decode("");
 
