@@ -18,7 +18,7 @@ public abstract class ViewDataBinding
         return root;
     }
 
-    public static Object[] ᵔ(Object bindingComponent, View root, int count, SparseIntArray viewsWithIds)
+    public static Object[] mapBindings(Object bindingComponent, View root, int count, SparseIntArray viewsWithIds)
     {
         Object[] bindings = new Object[count];
         bindings[0] = root;
@@ -29,17 +29,17 @@ public abstract class ViewDataBinding
         return bindings;
     }
 
-    public void ﹶ()
+    public void requestRebind()
     {
-        if (ᐧ())
+        if (hasPendingBindings())
         {
-            י();
+            executeBindings();
         }
     }
 
-    public abstract void י();
+    public abstract void executeBindings();
 
-    public abstract boolean ᐧ();
+    public abstract boolean hasPendingBindings();
 
     public abstract boolean setVariable(int variableId, Object variable);
 

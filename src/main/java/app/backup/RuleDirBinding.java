@@ -35,7 +35,7 @@ public class RuleDirBinding extends RuleDirBindingBase {
     public long mDirtyFlags = -1L;
 
     public RuleDirBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.ᵔ(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
     private RuleDirBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -58,17 +58,17 @@ public class RuleDirBinding extends RuleDirBindingBase {
         synchronized(this) {
             mDirtyFlags = 4L;
         }
-        ﹶ();
+        requestRebind();
     }
 
     @Override
-    public void י() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean ᐧ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -114,10 +114,10 @@ public class AppTest
         shadowOf(act).receiveResult(started.intent, DirManagerAct.RESULT_OK, new Intent().setData(Uri.parse("content://d")));
         assertEquals("content://d", RuleStore.getByType(19).get(0).key);
 
-        assertTrue(b.setVariable(3, null) && b.setVariable(1, null) && !b.setVariable(2, null) && !b.ᐧ());
-        assertFalse(b.onFieldChange(1, null, 0) || b.onFieldChange(0, null, 1) || b.ᐧ());
-        assertTrue(b.onFieldChange(0, null, 0) && b.ᐧ());
-        b.ﹶ();
-        assertFalse(b.ᐧ());
+        assertTrue(b.setVariable(3, null) && b.setVariable(1, null) && !b.setVariable(2, null) && !b.hasPendingBindings());
+        assertFalse(b.onFieldChange(1, null, 0) || b.onFieldChange(0, null, 1) || b.hasPendingBindings());
+        assertTrue(b.onFieldChange(0, null, 0) && b.hasPendingBindings());
+        b.requestRebind();
+        assertFalse(b.hasPendingBindings());
     }
 }
