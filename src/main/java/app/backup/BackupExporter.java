@@ -46,18 +46,16 @@ public class BackupExporter extends BackgroundTask
         if (exportConfig)
         {
             data.cfg = new BackupConfig();
-            BackupConfig sc = data.cfg;
-            AA app = AA.instance;
-            sc.firstOption = app.firstOption;
-            sc.secondOption = app.secondOption;
-            sc.thirdOption = app.thirdOption;
-            sc.fourthOption = app.fourthOption;
-            sc.fifthOption = app.fifthOption;
-            sc.sixthOption = app.sixthOption;
-            sc.seventhOption = app.seventhOption;
-            sc.eighthOption = app.eighthOption;
-            sc.ninthOption = app.ninthOption;
-            sc.tenthOption = app.getTenthOption();
+            data.cfg.firstOption = AA.instance.firstOption;
+            data.cfg.secondOption = AA.instance.secondOption;
+            data.cfg.thirdOption = AA.instance.thirdOption;
+            data.cfg.fourthOption = AA.instance.fourthOption;
+            data.cfg.fifthOption = AA.instance.fifthOption;
+            data.cfg.sixthOption = AA.instance.sixthOption;
+            data.cfg.seventhOption = AA.instance.seventhOption;
+            data.cfg.eighthOption = AA.instance.eighthOption;
+            data.cfg.ninthOption = AA.instance.ninthOption;
+            data.cfg.tenthOption = AA.instance.getTenthOption();
             data.cfg.eleventhOption = AA.instance.eleventhOption;
             data.cfg.twelfthOption = AA.instance.twelfthOption;
             data.cfg.thirteenthOption = AA.instance.thirteenthOption;
