@@ -126,9 +126,9 @@ public class BackupExporter extends BackgroundTask
     }
 
     @Override
-    public void onResult(Object success)
+    public void onResult(Object result)
     {
-        String path = (String) success;
+        String path = (String) result;
         if (!TextUtils.isEmpty(path))
         {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), path);
