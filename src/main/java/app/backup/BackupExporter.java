@@ -105,11 +105,11 @@ public class BackupExporter extends BackgroundTask
                 .format(new Date()) + StringDecoder.decode("");
 
         boolean success = false;
-        File pf = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        File file = new File(pf, fileName);
-        if (!pf.exists())
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File file = new File(dir, fileName);
+        if (!dir.exists())
         {
-            pf.mkdirs();
+            dir.mkdirs();
         }
         try (Writer writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)))
         {
